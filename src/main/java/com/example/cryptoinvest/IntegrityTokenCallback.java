@@ -1,0 +1,7 @@
+package com.example.cryptoinvest;
+
+interface IntegrityTokenCallback {
+    void onToken(String token);
+
+    void onError(String message);
+}
